@@ -1,0 +1,8 @@
+package tv.libre.x5.util;
+
+/**
+ * Declares no members, so it adds nothing beyond Object.
+ */
+public class ExtendUtil {
+
+}
