@@ -184,6 +184,7 @@ public final class R {
         public static int desc = 2131623972;
         public static int exit = 2131623973;
         public static int font = 2131623974;
+        public static int home_url = 2131623990;
         public static int hz = 2131623975;
         public static int jd = 2131623976;
         public static int kong = 2131623977;
@@ -193,6 +194,7 @@ public final class R {
         public static int updateCancel = 2131623983;
         public static int updateDesc = 2131623984;
         public static int updateOk = 2131623985;
+        public static int update_url = 2131623989;
         public static int usex5 = 2131623986;
         public static int xj = 2131623987;
         public static int zb = 2131623988;
