@@ -9,10 +9,7 @@ import android.widget.TextView;
 public class TextViewBindingAdapter {
   public static void setText(TextView view, CharSequence text) {
     CharSequence oldText = view.getText();
-    if (text == oldText || (text == null && oldText.length() == 0)) {
-      return;
-    }
-    if (text != null && text.toString().contentEquals(oldText)) {
+    if (text == null ? oldText.length() == 0 : text.toString().contentEquals(oldText)) {
       return;
     }
     view.setText(text);
