@@ -101,7 +101,13 @@ public class StartActivity extends Activity {
         startActivity(intent);
     }
 
+    /**
+     * Opens the main screen, unless the user has already left this one.
+     */
     private void openMain() {
+        if (isFinishing()) {
+            return;
+        }
         startActivity(new Intent(this, BaseWebViewActivity.class));
         finish();
     }

@@ -28,6 +28,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Random;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import tv.libre.x5.databinding.ActivityStartBinding;
@@ -55,6 +56,25 @@ public class StartActivityTest {
         server.createContext(url.getPath(), exchange -> respond(exchange, answer.getBytes(StandardCharsets.UTF_8)));
         server.createContext("/app.apk", exchange -> respond(exchange, apk));
         server.start();
+    }
+
+    /**
+     * Serves the update answer only after the returned latch is counted down.
+     */
+    private CountDownLatch serveLate(String answer) throws IOException {
+        CountDownLatch release = new CountDownLatch(1);
+        URL url = new URL(RuntimeEnvironment.getApplication().getString(R.string.update_url));
+        server = HttpServer.create(new InetSocketAddress(url.getHost(), url.getPort()), 0);
+        server.createContext(url.getPath(), exchange -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            respond(exchange, answer.getBytes(StandardCharsets.UTF_8));
+        });
+        server.start();
+        return release;
     }
 
     private static void respond(HttpExchange exchange, byte[] body) throws IOException {
@@ -143,5 +163,19 @@ public class StartActivityTest {
         assertMainOpened(Robolectric.buildActivity(StartActivity.class).setup().get());
         serve("<html>not found</html>", new byte[0]);
         assertMainOpened(Robolectric.buildActivity(StartActivity.class).setup().get());
+    }
+
+    @Test
+    public void leavingDuringTheCheckOpensNothing() throws Exception {
+        CountDownLatch release = serveLate(NEWER.replace("142", "141"));
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        activity.finish();
+        release.countDown();
+        long end = System.currentTimeMillis() + 1_000;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }
