@@ -51,18 +51,13 @@ public class StartActivityTest {
     }
 
     private void serve(String answer, byte[] apk) throws IOException {
-        URL url = new URL(RuntimeEnvironment.getApplication().getString(R.string.update_url));
-        server = HttpServer.create(new InetSocketAddress(url.getHost(), url.getPort()), 0);
-        server.createContext(url.getPath(), exchange -> respond(exchange, answer.getBytes(StandardCharsets.UTF_8)));
-        server.createContext("/app.apk", exchange -> respond(exchange, apk));
-        server.start();
+        serve(answer, apk, new CountDownLatch(0));
     }
 
     /**
-     * Serves the update answer only after the returned latch is counted down.
+     * Serves the update answer only once release has been counted down.
      */
-    private CountDownLatch serveLate(String answer) throws IOException {
-        CountDownLatch release = new CountDownLatch(1);
+    private void serve(String answer, byte[] apk, CountDownLatch release) throws IOException {
         URL url = new URL(RuntimeEnvironment.getApplication().getString(R.string.update_url));
         server = HttpServer.create(new InetSocketAddress(url.getHost(), url.getPort()), 0);
         server.createContext(url.getPath(), exchange -> {
@@ -73,8 +68,8 @@ public class StartActivityTest {
             }
             respond(exchange, answer.getBytes(StandardCharsets.UTF_8));
         });
+        server.createContext("/app.apk", exchange -> respond(exchange, apk));
         server.start();
-        return release;
     }
 
     private static void respond(HttpExchange exchange, byte[] body) throws IOException {
@@ -167,15 +162,13 @@ public class StartActivityTest {
 
     @Test
     public void leavingDuringTheCheckOpensNothing() throws Exception {
-        CountDownLatch release = serveLate(NEWER.replace("142", "141"));
+        CountDownLatch release = new CountDownLatch(1);
+        serve(NEWER.replace("142", "141"), new byte[0], release);
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         activity.finish();
         release.countDown();
-        long end = System.currentTimeMillis() + 1_000;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Thread.sleep(1_000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }
