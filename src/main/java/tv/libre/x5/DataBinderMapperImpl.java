@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for ids outside 0 to 7.
+    // Returns null for ids that BR does not define.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -173,20 +173,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Keys must stay in step with the constants in BR. For example, 3 resolves to "live".
+   * Maps each constant in BR to its name. For example, BR.live resolves to "live".
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "item");
-      sKeys.put(2, "itemPresenter");
-      sKeys.put(3, "live");
-      sKeys.put(4, "menu");
-      sKeys.put(5, "menuTitleHandler");
-      sKeys.put(6, "updateHandler");
-      sKeys.put(7, "vod");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.itemPresenter, "itemPresenter");
+      sKeys.put(BR.live, "live");
+      sKeys.put(BR.menu, "menu");
+      sKeys.put(BR.menuTitleHandler, "menuTitleHandler");
+      sKeys.put(BR.updateHandler, "updateHandler");
+      sKeys.put(BR.vod, "vod");
     }
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import tv.libre.x5.BR;
 import tv.libre.x5.R;
 
 /**
@@ -122,8 +123,8 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is Live. Any other id is reported as not handled.
-        if (3 == variableId) {
+        // Any id other than live is reported as not handled.
+        if (BR.live == variableId) {
             setLive((tv.libre.x5.domain.live.Live) variable);
         }
         else {

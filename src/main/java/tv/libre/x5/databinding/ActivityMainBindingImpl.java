@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
+import tv.libre.x5.BR;
 import tv.libre.x5.R;
 import tv.libre.x5.domain.DetailMenu;
 import tv.libre.x5.domain.DetailNow;
@@ -127,11 +128,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is menu and id 5 is menuTitleHandler. Any other id returns false.
-        if (4 == variableId) {
+        // Any other id returns false.
+        if (BR.menu == variableId) {
             setMenu((tv.libre.x5.domain.DetailMenu) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.menuTitleHandler == variableId) {
             setMenuTitleHandler((tv.libre.x5.BaseWebViewActivity.MenuTitleHandler) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.menuTitleHandler);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import tv.libre.x5.BR;
 import tv.libre.x5.R;
 import tv.libre.x5.StartActivity;
 import tv.libre.x5.generated.callback.OnClickListener;
@@ -106,9 +107,9 @@ public class ActivityStartBindingImpl extends ActivityStartBinding implements On
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 6 is the variable id for updateHandler. Any other id returns false, so callers can tell the
+    // Any id other than updateHandler returns false, so callers can tell the
     // variable does not belong to this layout.
-    if (6 == variableId) {
+    if (BR.updateHandler == variableId) {
       setUpdateHandler((StartActivity.UpdateHandler) variable);
     }
     else {
@@ -124,7 +125,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding implements On
       // happens, so a new handler takes effect without rebinding any view.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.updateHandler);
     super.requestRebind();
   }
 

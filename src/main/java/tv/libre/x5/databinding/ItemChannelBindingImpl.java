@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tv.libre.x5.BR;
 import tv.libre.x5.domain.live.Vod;
 
 public class ItemChannelBindingImpl extends ItemChannelBinding  {
@@ -60,8 +61,8 @@ public class ItemChannelBindingImpl extends ItemChannelBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 7 is the variable id for vod. Other ids return false.
-    if (7 == variableId) {
+    // Ids other than vod return false.
+    if (BR.vod == variableId) {
       setVod((Vod) variable);
     }
     else {
@@ -76,7 +77,7 @@ public class ItemChannelBindingImpl extends ItemChannelBinding  {
       // 0x1 falls inside the 0x3 mask, so a new Vod updates the button text on the next pass.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.vod);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import tv.libre.x5.BR;
 import tv.libre.x5.BaseWebViewActivity;
 import tv.libre.x5.domain.HzItem;
 import tv.libre.x5.generated.callback.OnClickListener;
@@ -77,11 +78,11 @@ public class ItemHzBindingImpl extends ItemHzBinding implements OnClickListener.
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the variable id for item and 2 is the id for itemPresenter. Any other id returns false.
-    if (1 == variableId) {
+    // Any id other than item and itemPresenter returns false.
+    if (BR.item == variableId) {
       setItem((HzItem) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.itemPresenter == variableId) {
       setItemPresenter((BaseWebViewActivity.HzBindPresenter) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class ItemHzBindingImpl extends ItemHzBinding implements OnClickListener.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public void setItemPresenter(@Nullable BaseWebViewActivity.HzBindPresenter ItemPresenter) {
@@ -104,7 +105,7 @@ public class ItemHzBindingImpl extends ItemHzBinding implements OnClickListener.
       // Flag 0x2 is never tested in executeBindings, because the presenter is read at click time.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.itemPresenter);
     super.requestRebind();
   }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import tv.libre.x5.BR;
+
 public class ItemJdBindingImpl extends ItemJdBinding implements tv.libre.x5.generated.callback.OnClickListener.Listener {
 
   @Nullable
@@ -63,10 +65,10 @@ public class ItemJdBindingImpl extends ItemJdBinding implements tv.libre.x5.gene
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((tv.libre.x5.domain.JdItem) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.itemPresenter == variableId) {
       setItemPresenter((tv.libre.x5.BaseWebViewActivity.JdBindPresenter) variable);
     }
     else {
@@ -82,7 +84,7 @@ public class ItemJdBindingImpl extends ItemJdBinding implements tv.libre.x5.gene
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public void setItemPresenter(@Nullable tv.libre.x5.BaseWebViewActivity.JdBindPresenter ItemPresenter) {
@@ -90,7 +92,7 @@ public class ItemJdBindingImpl extends ItemJdBinding implements tv.libre.x5.gene
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.itemPresenter);
     super.requestRebind();
   }
 

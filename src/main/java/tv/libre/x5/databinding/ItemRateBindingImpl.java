@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import tv.libre.x5.BR;
+
 public class ItemRateBindingImpl extends ItemRateBinding implements tv.libre.x5.generated.callback.OnClickListener.Listener {
 
   @Nullable
@@ -63,14 +65,14 @@ public class ItemRateBindingImpl extends ItemRateBinding implements tv.libre.x5.
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((tv.libre.x5.domain.RateItem) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.itemPresenter == variableId) {
       setItemPresenter((tv.libre.x5.BaseWebViewActivity.RateBindPresenter) variable);
     }
     else {
-      // Returns false for ids other than 1 and 2. A value of the wrong type for a known id throws
+      // Returns false for other ids. A value of the wrong type for a known id throws
       // ClassCastException.
       variableSet = false;
     }
@@ -82,7 +84,7 @@ public class ItemRateBindingImpl extends ItemRateBinding implements tv.libre.x5.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public void setItemPresenter(@Nullable tv.libre.x5.BaseWebViewActivity.RateBindPresenter ItemPresenter) {
@@ -90,7 +92,7 @@ public class ItemRateBindingImpl extends ItemRateBinding implements tv.libre.x5.
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.itemPresenter);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import tv.libre.x5.BR;
 import tv.libre.x5.domain.XjItem;
 
 public class ItemXjBindingImpl extends ItemXjBinding implements tv.libre.x5.generated.callback.OnClickListener.Listener {
@@ -65,14 +66,14 @@ public class ItemXjBindingImpl extends ItemXjBinding implements tv.libre.x5.gene
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((XjItem) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.itemPresenter == variableId) {
       setItemPresenter((tv.libre.x5.BaseWebViewActivity.XjBindPresenter) variable);
     }
     else {
-      // Ids other than 1 and 2 return false. A wrongly typed value for a known id throws
+      // Other ids return false. A wrongly typed value for a known id throws
       // ClassCastException.
       variableSet = false;
     }
@@ -84,7 +85,7 @@ public class ItemXjBindingImpl extends ItemXjBinding implements tv.libre.x5.gene
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public void setItemPresenter(@Nullable tv.libre.x5.BaseWebViewActivity.XjBindPresenter ItemPresenter) {
@@ -92,7 +93,7 @@ public class ItemXjBindingImpl extends ItemXjBinding implements tv.libre.x5.gene
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.itemPresenter);
     super.requestRebind();
   }
 
