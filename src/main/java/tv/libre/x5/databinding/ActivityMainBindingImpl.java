@@ -496,20 +496,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         tv.libre.x5.BaseWebViewActivity.MenuTitleHandler menuTitleHandler = mMenuTitleHandler;
-        boolean menuTitleHandlerJavaLangObjectNull = false;
 
         // The handler is read once into a local. With a null handler the click is ignored.
         switch(sourceId) {
             case 2: {
-                menuTitleHandlerJavaLangObjectNull = (menuTitleHandler) != (null);
-                if (menuTitleHandlerJavaLangObjectNull) {
+                if (menuTitleHandler != null) {
                     menuTitleHandler.reloadBtn();
                 }
                 break;
             }
             case 1: {
-                menuTitleHandlerJavaLangObjectNull = (menuTitleHandler) != (null);
-                if (menuTitleHandlerJavaLangObjectNull) {
+                if (menuTitleHandler != null) {
                     menuTitleHandler.nextBtn();
                 }
                 break;

@@ -143,8 +143,6 @@ public class ActivityStartBindingImpl extends ActivityStartBinding implements On
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // localize variables for thread safety
-    StartActivity.UpdateHandler updateHandler = mUpdateHandler;
 
     // Listeners are set only on a full refresh, not when the handler changes.
     if ((dirtyFlags & 0x2L) != 0) {
@@ -160,17 +158,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding implements On
       case 2: {
         // localize variables for thread safety
         StartActivity.UpdateHandler updateHandler = mUpdateHandler;
-        // updateHandler != null
-        boolean updateHandlerJavaLangObjectNull = false;
-
-
-
-        updateHandlerJavaLangObjectNull = (updateHandler) != (null);
-        if (updateHandlerJavaLangObjectNull) {
-
-
-
-
+        if (updateHandler != null) {
           updateHandler.updateCancel();
         }
         break;
@@ -178,17 +166,7 @@ public class ActivityStartBindingImpl extends ActivityStartBinding implements On
       case 1: {
         // localize variables for thread safety
         StartActivity.UpdateHandler updateHandler = mUpdateHandler;
-        // updateHandler != null
-        boolean updateHandlerJavaLangObjectNull = false;
-
-
-
-        updateHandlerJavaLangObjectNull = (updateHandler) != (null);
-        if (updateHandlerJavaLangObjectNull) {
-
-
-
-
+        if (updateHandler != null) {
           updateHandler.updateOk();
         }
         break;

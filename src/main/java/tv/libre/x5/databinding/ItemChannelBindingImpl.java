@@ -97,17 +97,12 @@ public class ItemChannelBindingImpl extends ItemChannelBinding  {
     }
     // localize variables for thread safety
     Vod vod = mVod;
-    // vod != null
-    boolean vodJavaLangObjectNull = false;
     // vod.getName()
     String vodGetName = null;
 
     // 0x3 covers both a Vod change (0x1) and a full refresh (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
-      vodJavaLangObjectNull = (vod) != (null);
-      if (vodJavaLangObjectNull) {
-
-
+      if (vod != null) {
         // A null vod leaves vodGetName null, so the button gets null text.
         vodGetName = vod.getName();
       }

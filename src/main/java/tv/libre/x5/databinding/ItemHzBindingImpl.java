@@ -125,22 +125,14 @@ public class ItemHzBindingImpl extends ItemHzBinding implements OnClickListener.
     HzItem item = mItem;
     // itemName
     String itemName = null;
-    BaseWebViewActivity.HzBindPresenter itemPresenter = mItemPresenter;
-    // item != null
-    boolean itemJavaLangObjectNull = false;
 
     // 0x5 covers an item change (0x1) and a full refresh (0x4), but not a presenter change.
     if ((dirtyFlags & 0x5L) != 0) {
-      itemJavaLangObjectNull = (item) != (null);
-      if (itemJavaLangObjectNull) {
-
-
+      if (item != null) {
         // A null item leaves itemName null, so the button gets null text.
         itemName = item.getName();
       }
     }
-
-
     if ((dirtyFlags & 0x5L) != 0) {
       TextViewBindingAdapter.setText(this.hzItem, itemName);
     }
@@ -155,19 +147,9 @@ public class ItemHzBindingImpl extends ItemHzBinding implements OnClickListener.
     // localize variables for thread safety
     HzItem item = mItem;
     BaseWebViewActivity.HzBindPresenter itemPresenter = mItemPresenter;
-    // itemPresenter != null
-    boolean itemPresenterJavaLangObjectNull = false;
-
-
-
     // The single callback means sourceId is not checked. A null presenter ignores the click, and a
     // null item is passed on unchanged.
-    itemPresenterJavaLangObjectNull = (itemPresenter) != (null);
-    if (itemPresenterJavaLangObjectNull) {
-
-
-
-
+    if (itemPresenter != null) {
       itemPresenter.onClick(item);
     }
   }

@@ -114,15 +114,11 @@ public class ItemJdBindingImpl extends ItemJdBinding implements tv.libre.x5.gene
       mDirtyFlags = 0;
     }
     tv.libre.x5.domain.JdItem item = mItem;
-    tv.libre.x5.BaseWebViewActivity.JdBindPresenter itemPresenter = mItemPresenter;
     java.lang.String itemName = null;
 
     // Mask 0x5 covers item or full rebind. A presenter-only change (flags 0x2) gives 0x2 & 0x5 =
     // 0, so the text is left alone, because the presenter is read only at click time.
     if ((dirtyFlags & 0x5L) != 0) {
-
-
-
                 // With a null item, itemName stays null, and null is passed as the text.
                 if (item != null) {
                     // read item.name
@@ -130,11 +126,9 @@ public class ItemJdBindingImpl extends ItemJdBinding implements tv.libre.x5.gene
                 }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jdItem, itemName);
     }
     if ((dirtyFlags & 0x4L) != 0) {
-
       // This one listener lives as long as the binding and reads mItem and mItemPresenter when
       // clicked, so it is attached only on a full rebind.
       this.jdItem.setOnClickListener(mCallback5);
@@ -143,18 +137,8 @@ public class ItemJdBindingImpl extends ItemJdBinding implements tv.libre.x5.gene
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     tv.libre.x5.domain.JdItem item = mItem;
     tv.libre.x5.BaseWebViewActivity.JdBindPresenter itemPresenter = mItemPresenter;
-    // itemPresenter != null
-    boolean itemPresenterJavaLangObjectNull = false;
-
-
-
-    itemPresenterJavaLangObjectNull = (itemPresenter) != (null);
     // With no presenter, the click is dropped. A null item is passed on unchanged.
-    if (itemPresenterJavaLangObjectNull) {
-
-
-
-
+    if (itemPresenter != null) {
       itemPresenter.onClick(item);
     }
   }

@@ -114,15 +114,11 @@ public class ItemRateBindingImpl extends ItemRateBinding implements tv.libre.x5.
       mDirtyFlags = 0;
     }
     tv.libre.x5.domain.RateItem item = mItem;
-    tv.libre.x5.BaseWebViewActivity.RateBindPresenter itemPresenter = mItemPresenter;
     java.lang.String itemName = null;
 
     // Only item (bit 0) or full rebind (bit 2) refresh the text. Setting just the presenter gives
     // 0x2 & 0x5 = 0 and skips it.
     if ((dirtyFlags & 0x5L) != 0) {
-
-
-
                 // A null item leaves itemName null, and that null is passed as the button text.
                 if (item != null) {
                     // read item.name
@@ -130,11 +126,9 @@ public class ItemRateBindingImpl extends ItemRateBinding implements tv.libre.x5.
                 }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateItem, itemName);
     }
     if ((dirtyFlags & 0x4L) != 0) {
-
       // mCallback3 never changes and looks up the item and presenter at click time, so it is
       // attached once, on full rebind.
       this.rateItem.setOnClickListener(mCallback3);
@@ -143,18 +137,8 @@ public class ItemRateBindingImpl extends ItemRateBinding implements tv.libre.x5.
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     tv.libre.x5.domain.RateItem item = mItem;
     tv.libre.x5.BaseWebViewActivity.RateBindPresenter itemPresenter = mItemPresenter;
-    // itemPresenter != null
-    boolean itemPresenterJavaLangObjectNull = false;
-
-
-
-    itemPresenterJavaLangObjectNull = (itemPresenter) != (null);
     // A click with no presenter set does nothing. The item may be null and is passed as is.
-    if (itemPresenterJavaLangObjectNull) {
-
-
-
-
+    if (itemPresenter != null) {
       itemPresenter.onClick(item);
     }
   }

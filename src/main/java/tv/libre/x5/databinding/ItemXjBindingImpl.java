@@ -115,7 +115,6 @@ public class ItemXjBindingImpl extends ItemXjBinding implements tv.libre.x5.gene
       mDirtyFlags = 0;
     }
     XjItem item = mItem;
-    tv.libre.x5.BaseWebViewActivity.XjBindPresenter itemPresenter = mItemPresenter;
     java.lang.String itemTitleXjItemResourcesGetStringRKongItemRemark = null;
     java.lang.String itemTitle = null;
     java.lang.String xjItemResourcesGetStringRKong = null;
@@ -125,13 +124,8 @@ public class ItemXjBindingImpl extends ItemXjBinding implements tv.libre.x5.gene
     // Mask 0x5 means item changed or full rebind. A presenter-only change (0x2) leaves the text as
     // it was.
     if ((dirtyFlags & 0x5L) != 0) {
-
-
-
         itemTitle = ((item != null) ? item.getTitle() : null);
         itemRemark = ((item != null) ? item.getRemark() : null);
-
-
 
         // The separator is read from the button's resources on every text refresh.
         xjItemResources = xjItem.getResources();
@@ -143,11 +137,9 @@ public class ItemXjBindingImpl extends ItemXjBinding implements tv.libre.x5.gene
         itemTitleXjItemResourcesGetStringRKongItemRemark = itemTitle + xjItemResourcesGetStringRKong + itemRemark;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xjItem, itemTitleXjItemResourcesGetStringRKongItemRemark);
     }
     if ((dirtyFlags & 0x4L) != 0) {
-
       // The listener is fixed for the binding's life and reads the current item and presenter on
       // each click, so it is set only on full rebind.
       this.xjItem.setOnClickListener(mCallback8);
@@ -156,18 +148,8 @@ public class ItemXjBindingImpl extends ItemXjBinding implements tv.libre.x5.gene
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     XjItem item = mItem;
     tv.libre.x5.BaseWebViewActivity.XjBindPresenter itemPresenter = mItemPresenter;
-    // itemPresenter != null
-    boolean itemPresenterJavaLangObjectNull = false;
-
-
-
-    itemPresenterJavaLangObjectNull = (itemPresenter) != (null);
     // A click with no presenter is ignored. A null item is still passed through.
-    if (itemPresenterJavaLangObjectNull) {
-
-
-
-
+    if (itemPresenter != null) {
       itemPresenter.onClick(item);
     }
   }
