@@ -134,10 +134,10 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding  {
     }
 
     @Override
-    public void setLive(@Nullable tv.libre.x5.domain.live.Live Live) {
+    public void setLive(@Nullable tv.libre.x5.domain.live.Live live) {
         // Only stores the value. No dirty bit is set and no rebind is requested, so views are not
         // updated from it.
-        this.mLive = Live;
+        this.mLive = live;
     }
 
     @Override

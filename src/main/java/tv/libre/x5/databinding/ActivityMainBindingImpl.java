@@ -142,11 +142,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
     }
 
     @Override
-    public void setMenu(@Nullable tv.libre.x5.domain.DetailMenu Menu) {
+    public void setMenu(@Nullable tv.libre.x5.domain.DetailMenu menu) {
         // Moves the slot-0 listener from the previous menu to this one. A null menu leaves nothing
         // registered.
-        updateRegistration(0, Menu);
-        this.mMenu = Menu;
+        updateRegistration(0, menu);
+        this.mMenu = menu;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,10 +154,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
         super.requestRebind();
     }
     @Override
-    public void setMenuTitleHandler(@Nullable tv.libre.x5.BaseWebViewActivity.MenuTitleHandler MenuTitleHandler) {
+    public void setMenuTitleHandler(@Nullable tv.libre.x5.BaseWebViewActivity.MenuTitleHandler menuTitleHandler) {
         // The handler is read only when a click arrives, so no view needs recomputing. Bit 0x4 is
         // never tested in executeBindings.
-        this.mMenuTitleHandler = MenuTitleHandler;
+        this.mMenuTitleHandler = menuTitleHandler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -177,7 +177,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeMenu(tv.libre.x5.domain.DetailMenu Menu, int fieldId) {
+    private boolean onChangeMenu(tv.libre.x5.domain.DetailMenu menu, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -190,7 +190,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
      * Bit 0x2 reaches only blocks masked with 0xb: the hz and rate texts and the next-episode
      * wrapper.
      */
-    private boolean onChangeMenuNow(tv.libre.x5.domain.DetailNow MenuNow, int fieldId) {
+    private boolean onChangeMenuNow(tv.libre.x5.domain.DetailNow menuNow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -118,8 +118,8 @@ public class ActivityStartBindingImpl extends ActivityStartBinding implements On
     return variableSet;
   }
 
-  public void setUpdateHandler(@Nullable StartActivity.UpdateHandler UpdateHandler) {
-    this.mUpdateHandler = UpdateHandler;
+  public void setUpdateHandler(@Nullable StartActivity.UpdateHandler updateHandler) {
+    this.mUpdateHandler = updateHandler;
     synchronized(this) {
       // Only flag 0x1 is set, and executeBindings never tests it. The handler is read when a click
       // happens, so a new handler takes effect without rebinding any view.

@@ -71,8 +71,8 @@ public class ItemChannelBindingImpl extends ItemChannelBinding  {
     return variableSet;
   }
 
-  public void setVod(@Nullable Vod Vod) {
-    this.mVod = Vod;
+  public void setVod(@Nullable Vod vod) {
+    this.mVod = vod;
     synchronized(this) {
       // 0x1 falls inside the 0x3 mask, so a new Vod updates the button text on the next pass.
       mDirtyFlags |= 0x1L;

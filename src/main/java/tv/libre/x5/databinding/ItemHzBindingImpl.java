@@ -91,16 +91,16 @@ public class ItemHzBindingImpl extends ItemHzBinding implements OnClickListener.
     return variableSet;
   }
 
-  public void setItem(@Nullable HzItem Item) {
-    this.mItem = Item;
+  public void setItem(@Nullable HzItem item) {
+    this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
-  public void setItemPresenter(@Nullable BaseWebViewActivity.HzBindPresenter ItemPresenter) {
-    this.mItemPresenter = ItemPresenter;
+  public void setItemPresenter(@Nullable BaseWebViewActivity.HzBindPresenter itemPresenter) {
+    this.mItemPresenter = itemPresenter;
     synchronized(this) {
       // Flag 0x2 is never tested in executeBindings, because the presenter is read at click time.
       mDirtyFlags |= 0x2L;

@@ -79,16 +79,16 @@ public class ItemJdBindingImpl extends ItemJdBinding implements tv.libre.x5.gene
     return variableSet;
   }
 
-  public void setItem(@Nullable tv.libre.x5.domain.JdItem Item) {
-    this.mItem = Item;
+  public void setItem(@Nullable tv.libre.x5.domain.JdItem item) {
+    this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
-  public void setItemPresenter(@Nullable tv.libre.x5.BaseWebViewActivity.JdBindPresenter ItemPresenter) {
-    this.mItemPresenter = ItemPresenter;
+  public void setItemPresenter(@Nullable tv.libre.x5.BaseWebViewActivity.JdBindPresenter itemPresenter) {
+    this.mItemPresenter = itemPresenter;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

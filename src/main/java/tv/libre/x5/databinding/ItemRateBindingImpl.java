@@ -79,16 +79,16 @@ public class ItemRateBindingImpl extends ItemRateBinding implements tv.libre.x5.
     return variableSet;
   }
 
-  public void setItem(@Nullable tv.libre.x5.domain.RateItem Item) {
-    this.mItem = Item;
+  public void setItem(@Nullable tv.libre.x5.domain.RateItem item) {
+    this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
-  public void setItemPresenter(@Nullable tv.libre.x5.BaseWebViewActivity.RateBindPresenter ItemPresenter) {
-    this.mItemPresenter = ItemPresenter;
+  public void setItemPresenter(@Nullable tv.libre.x5.BaseWebViewActivity.RateBindPresenter itemPresenter) {
+    this.mItemPresenter = itemPresenter;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

@@ -80,16 +80,16 @@ public class ItemXjBindingImpl extends ItemXjBinding implements tv.libre.x5.gene
     return variableSet;
   }
 
-  public void setItem(@Nullable XjItem Item) {
-    this.mItem = Item;
+  public void setItem(@Nullable XjItem item) {
+    this.mItem = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
-  public void setItemPresenter(@Nullable tv.libre.x5.BaseWebViewActivity.XjBindPresenter ItemPresenter) {
-    this.mItemPresenter = ItemPresenter;
+  public void setItemPresenter(@Nullable tv.libre.x5.BaseWebViewActivity.XjBindPresenter itemPresenter) {
+    this.mItemPresenter = itemPresenter;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
