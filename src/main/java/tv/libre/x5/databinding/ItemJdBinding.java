@@ -55,7 +55,7 @@ public abstract class ItemJdBinding extends ViewDataBinding {
   public static ItemJdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no root, the view comes back detached, and the caller must add it to a parent.
-    return (ItemJdBinding) ViewDataBinding.inflateInternal(inflater, tv.libre.x5.R.layout.item_jd, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, tv.libre.x5.R.layout.item_jd, null, false, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemJdBinding extends ViewDataBinding {
   public static ItemJdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is already a child of root on return.
-    return (ItemJdBinding) ViewDataBinding.inflateInternal(inflater, tv.libre.x5.R.layout.item_jd, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, tv.libre.x5.R.layout.item_jd, root, attachToRoot, component);
   }
 
   public static ItemJdBinding bind(@NonNull View view) {

@@ -56,7 +56,7 @@ public abstract class ItemRateBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must place the returned root
     // view.
-    return (ItemRateBinding) ViewDataBinding.inflateInternal(inflater, tv.libre.x5.R.layout.item_rate, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, tv.libre.x5.R.layout.item_rate, null, false, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemRateBinding extends ViewDataBinding {
   public static ItemRateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view has already been added to root on return.
-    return (ItemRateBinding) ViewDataBinding.inflateInternal(inflater, tv.libre.x5.R.layout.item_rate, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, tv.libre.x5.R.layout.item_rate, root, attachToRoot, component);
   }
 
   public static ItemRateBinding bind(@NonNull View view) {

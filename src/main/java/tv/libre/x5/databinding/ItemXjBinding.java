@@ -55,7 +55,7 @@ public abstract class ItemXjBinding extends ViewDataBinding {
   public static ItemXjBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated without a parent, so the caller has to attach it.
-    return (ItemXjBinding) ViewDataBinding.inflateInternal(inflater, tv.libre.x5.R.layout.item_xj, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, tv.libre.x5.R.layout.item_xj, null, false, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemXjBinding extends ViewDataBinding {
   public static ItemXjBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the view is already added to root when this returns.
-    return (ItemXjBinding) ViewDataBinding.inflateInternal(inflater, tv.libre.x5.R.layout.item_xj, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, tv.libre.x5.R.layout.item_xj, root, attachToRoot, component);
   }
 
   public static ItemXjBinding bind(@NonNull View view) {
