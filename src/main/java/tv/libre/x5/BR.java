@@ -1,7 +1,7 @@
 package tv.libre.x5;
 
 /**
- * Binding variable ids; each must match its key in InnerBrLookup.
+ * Binding variable ids; InnerBrLookup gives each its name.
  */
 public class BR {
   public static final int _all = 0;
